@@ -44,24 +44,24 @@ public class XMLUtil {
         
         String out = "";
         
-        String trimm = "00";
+        String padding = "00";
         
         for (int i = 0; i < len; i++) {
         	
         	// zero-pad the index to three digits
         	if (i >= 100) {
-        		trimm = "";
+        		padding = "";
         	}
         	else if (i >= 10) {
-        		trimm = "0";
+        		padding = "0";
         	}
         	
         	out += "<img>\n";
-        	out += "\t<title>" + title + "-" + trimm + i + ".jpg</title>\n";
+        	out += "\t<title>" + title + "-" + padding + i + ".jpg</title>\n";
         	out += "\t<date>" + date + "</date>\n";
         	out += "\t<desc>" + desc + "</desc>\n";
-        	out += "\t<thumb>" + thumb + trimm + i + ".jpg</thumb>\n";
-        	out += "\t<src>" + src + trimm + i + ".jpg</src>\n";
+        	out += "\t<thumb>" + thumb + padding + i + ".jpg</thumb>\n";
+        	out += "\t<src>" + src + padding + i + ".jpg</src>\n";
         	out += "</img>\n";
         }
         
